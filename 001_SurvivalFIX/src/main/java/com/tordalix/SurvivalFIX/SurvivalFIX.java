@@ -1,9 +1,9 @@
 package com.tordalix.SurvivalFIX;
 
-import com.tordalix.Core.Managers.ConfigurationManager;
+import com.tordalix.Core.Configuration.ConfigurationManager;
 import com.tordalix.Core.TegnerCoreAPI;
 import com.tordalix.Core.Utils.LogUtil;
-import com.tordalix.Core.Utils.UpdateUtil;
+import com.tordalix.Core.Updater.Updater;
 import com.tordalix.SurvivalFIX.Commands.HealthCommandExecutor;
 import com.tordalix.SurvivalFIX.Commands.HungerCommandExecutor;
 import com.tordalix.SurvivalFIX.Listeners.AutoRespawnListener;
@@ -18,14 +18,14 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class SurvivalFIX extends JavaPlugin{
 
 	public ConfigurationManager config = new ConfigurationManager(this, "config.yml");
-	protected UpdateUtil update = new UpdateUtil(this, "http://api.plugins.example/bukkit/survivalfix/version.txt");
+	protected Updater update = new Updater(this, "http://api.plugins.example/bukkit/survivalfix/version.txt");
 	
 	/**
 	 * onEnable - called when the plugin is enabled
 	 */
 	public void onEnable()
 	{
-		new TegnerCoreAPI();
+		TegnerCoreAPI.registerPlugin(this);
 		
 		//Load Configs (or create if they don't exist)
 		config.saveDefaultConfig();
@@ -60,7 +60,7 @@ public class SurvivalFIX extends JavaPlugin{
 		}
 		
 		if(config.getConfig().getBoolean("HealthCommand")){
-			getCommand("health").setExecutor(new HealthCommandExecutor());
+			getCommand("health").setExecutor(new HealthCommandExecutor(this, "health", "<command>", "Display your health in percentage."));
 		}
 		
 		LogUtil.log("SurvivalFIX is enabled...");

@@ -1,0 +1,8 @@
+package com.tordalix.Core;
+
+public class TegnerCoreAPIException extends RuntimeException {
+
+	public TegnerCoreAPIException(String message) {
+		super(message);
+	}
+}
