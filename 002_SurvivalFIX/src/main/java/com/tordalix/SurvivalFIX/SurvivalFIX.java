@@ -47,7 +47,7 @@ public class SurvivalFIX extends JavaPlugin {
                 TegnerCoreCommandManager.registerCommand(new HealthCommandExecutor(this, "health", "<command>", "Display your health in percentage."));
             }
         } catch (TegnerCoreAPIException e) {
-
+            LogUtil.log(e.getMessage());
         }
 
         //Copy config file to the correct location.
