@@ -56,7 +56,7 @@ public class SurvivalFIX extends JavaPlugin {
         //Check for updates.
         if (config.getConfig().getBoolean("CheckForUpdates")) {
             // The update result is only logged. Nothing is downloaded or changed here.
-            if (update.checkForUpdate() == true) {
+            if (update.checkForUpdate()) {
                 LogUtil.log("A new version of SurvivalFIX is available.");
                 LogUtil.log("Current version: " + this.getDescription().getVersion() + ". New version: " + update.getNewVersion());
             } else {
